@@ -1,0 +1,12 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public class JavaPlugin {
+	public void onEnable() {}
+	public void onDisable() {}
+	public FileConfiguration getConfig() { return new FileConfiguration(getClass().getResourceAsStream("/config.yml")); }
+	public PluginDescriptionFile getDescription() { return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")); }
+}
