@@ -2,6 +2,7 @@ package me.midelix.oitbaddon;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import me.midelix.oitb.Enums;
 import me.midelix.oitb.OneInTheBattle;
@@ -44,11 +45,11 @@ public class Addon extends JavaPlugin implements Listener {
     public void onEnable() {
         plugin = this;
 
-        // If reading the api field throws, the plugin disables itself and returns before it
-        // registers the listener or any perk.
+        // If the api field can't be read or is null, the plugin disables itself and returns
+        // before it registers the listener or any perk.
         try {
-            api = OneInTheBattle.api;
-        }catch(Exception e) {
+            api = Objects.requireNonNull(OneInTheBattle.api);
+        }catch(Exception | LinkageError e) {
             Bukkit.getConsoleSender().sendMessage(prefix + ChatColor.RED + "OneInTheBattle Advanced is not installed, plugin has been disabled");
             Bukkit.getPluginManager().disablePlugin(this);
             return;

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.util.List;
 
-import me.midelix.oitb.OneInTheBattle;
+import me.midelix.oitb.*;
 
 import org.bukkit.Location;
 import org.bukkit.entity.*;
@@ -14,8 +14,12 @@ import org.bukkit.potion.*;
 import org.junit.*;
 
 public class AddonTest {
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+
 	@Before
 	public void enable() throws Exception {
+		System.setOut(new PrintStream(out));
+		OneInTheBattle.api = new OneInTheBattleAPI();
 		start();
 	}
 
@@ -26,13 +30,19 @@ public class AddonTest {
 
 	@Test
 	public void registersSevenPerksAndAnnouncesThemTenTicksLater() {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out));
 		step("9");
 		assertFalse(out.toString().contains("Registered"));
 		step("1");
 		assertTrue(out.toString().contains("Registered 7 Perks [1.0]\nCONSOLE issued server command: /oitb reload"));
 		assertEquals(7, OneInTheBattle.api.perks.size());
+	}
+
+	@Test
+	public void disablesItselfWithoutTheBattleApi() throws Exception {
+		step("disable");
+		OneInTheBattle.api = null;
+		start();
+		assertTrue(out.toString().contains("is not installed, plugin has been disabled"));
 	}
 
 	@Test

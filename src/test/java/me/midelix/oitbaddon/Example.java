@@ -3,9 +3,7 @@ package me.midelix.oitbaddon;
 
 import me.midelix.oitb.OneInTheBattle;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginDescriptionFile;

@@ -1,12 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Wolf;
+import org.bukkit.entity.*;
 
 public class World {
 	public List<Entity> entities = new ArrayList<>();

@@ -1,8 +1,7 @@
 // OneInTheBattle stand-in.
 package me.midelix.oitb;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 

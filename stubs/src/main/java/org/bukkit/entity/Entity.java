@@ -3,8 +3,7 @@ package org.bukkit.entity;
 
 import java.util.List;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.util.Vector;
 
 public class Entity {
