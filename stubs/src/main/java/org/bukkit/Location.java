@@ -4,5 +4,5 @@ package org.bukkit;
 import org.bukkit.util.Vector;
 
 public record Location(World world, double x, double y, double z, Vector direction) {
-	public Vector getDirection() { return new Vector(direction.x, direction.y, direction.z); }
+	public Vector getDirection() { return direction.clone(); }
 }

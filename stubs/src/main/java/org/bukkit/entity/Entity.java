@@ -20,7 +20,7 @@ public class Entity {
 	public World getWorld() { return location.world(); }
 	public Location getLocation() { return location; }
 	public EntityType getType() { return type; }
-	public Vector getVelocity() { return new Vector(velocity.x, velocity.y, velocity.z); }
+	public Vector getVelocity() { return velocity.clone(); }
 	public void setVelocity(Vector velocity) { this.velocity = velocity; }
 	public boolean isValid() { return getWorld().entities.contains(this); }
 	public void remove() { getWorld().entities.remove(this); }
